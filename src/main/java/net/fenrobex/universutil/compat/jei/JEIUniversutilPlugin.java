@@ -21,8 +21,8 @@ import net.minecraft.world.item.ItemStack;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Main JEI plugin: it registers the star exploding category and sets the star item as its
- * catalyst. No recipes are added here.
+ * Main JEI plugin: it registers the star exploding category, its one recipe, and sets the star
+ * item as its catalyst.
  */
 @JeiPlugin
 public class JEIUniversutilPlugin implements IModPlugin
@@ -42,11 +42,12 @@ public class JEIUniversutilPlugin implements IModPlugin
     }
 
     /**
-     * Left empty, so the category has no recipes to show and only the catalyst link appears.
+     * The category's one recipe; JEI shows no category that has no recipes.
      */
     @Override
     public void registerRecipes(IRecipeRegistration registration)
     {
+        registration.addRecipes(StarExplodingCategory.RECIPE_TYPE, List.of(new StarExplodingWrapper()));
     }
 
     @Override

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's AttributeInstance: an entity's base value of an attribute.
+package net.minecraft.world.entity.ai.attributes;
+
+public class AttributeInstance {
+    private final Attribute attribute;
+    private double baseValue;
+
+    public AttributeInstance(Attribute attribute) {
+        this.attribute = attribute;
+        this.baseValue = attribute.getDefaultValue();
+    }
+
+    public void m_22100_(double value) {
+        baseValue = value;
+    }
+
+    public double m_22135_() {
+        return attribute.sanitizeValue(baseValue);
+    }
+}

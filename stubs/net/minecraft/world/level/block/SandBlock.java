@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's SandBlock.
+package net.minecraft.world.level.block;
+
+public class SandBlock extends Block {
+    private final int dustColor;
+
+    public SandBlock(int dustColor, Properties properties) {
+        super(properties);
+        this.dustColor = dustColor;
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Forge's ForgeRegistry: entries in the order they were registered.
+package net.minecraftforge.registries;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class ForgeRegistry<V> implements IForgeRegistry<V> {
+    private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+
+    @Override
+    public void register(ResourceLocation key, V value) {
+        if (entries.putIfAbsent(key, value) != null) {
+            throw new IllegalStateException("Duplicate registration " + key);
+        }
+    }
+
+    @Override
+    public V getValue(ResourceLocation key) {
+        return entries.get(key);
+    }
+
+    @Override
+    public Set<ResourceLocation> getKeys() {
+        return Collections.unmodifiableSet(entries.keySet());
+    }
+}
