@@ -31,7 +31,7 @@ public class ServerLevel extends Level {
         return server;
     }
 
-    /** One game tick: time, due scheduled ticks, block entities, then living entities and players. */
+    /** One game tick: time, due scheduled ticks, block entities, then each entity as the game ticks it. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void tick() {
         gameTime++;
@@ -51,14 +51,15 @@ public class ServerLevel extends Level {
             }
         }
         for (Entity entity : List.copyOf(entities)) {
+            if (entity instanceof Player player) {
+                MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
+            }
             if (entity instanceof LivingEntity living) {
                 MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(living));
             }
-        }
-        for (Entity entity : List.copyOf(entities)) {
             if (entity instanceof Player player) {
                 player.m_150109_().tick();
-                MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(player));
+                MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
             }
         }
     }
