@@ -33,16 +33,18 @@ public class Level implements BlockGetter {
     public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_nether"));
     public static final ResourceKey<Level> f_46430_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_end"));
 
-    public final boolean f_46443_;
-    public final RandomSource f_46441_ = new RandomSource();
     /** A particle (its ParticleOptions) or a sound (its SoundEvent) shown at a place. */
     public record Effect(Object what, double x, double y, double z) {
     }
+
+    protected record ScheduledTick(BlockPos pos, Block block, long time) {
+    }
+
+    public final boolean f_46443_;
+    public final RandomSource f_46441_ = new RandomSource();
     public final List<Effect> effects = new ArrayList<>();
     protected final List<Entity> entities = new ArrayList<>();
     protected final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
-    protected record ScheduledTick(BlockPos pos, Block block, long time) {
-    }
     protected final List<ScheduledTick> scheduledTicks = new ArrayList<>();
     protected long gameTime;
     private final Map<BlockPos, BlockState> states = new HashMap<>();
