@@ -36,9 +36,8 @@ public class ServerLevel extends Level {
     public void tick() {
         gameTime++;
         for (ScheduledTick due : List.copyOf(scheduledTicks)) {
-            BlockState state = m_8055_(due.pos());
-            if (due.time() <= gameTime && scheduledTicks.remove(due) && state.m_60734_() == due.block()) {
-                due.block().m_213897_(state, this, due.pos(), f_46441_);
+            if (due.time() <= gameTime && scheduledTicks.remove(due) && m_8055_(due.pos()).m_60734_() == due.block()) {
+                due.block().m_213897_(m_8055_(due.pos()), this, due.pos(), f_46441_);
             }
         }
         for (BlockEntity blockEntity : List.copyOf(blockEntities.values())) {
