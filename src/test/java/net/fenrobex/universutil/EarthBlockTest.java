@@ -43,14 +43,14 @@ class EarthBlockTest {
         ServerPlayer player = new ServerPlayer(overworld);
         overworld.m_7967_(player);
 
-        assertEquals(InteractionResult.PASS, click(overworld, player));
+        assertEquals(InteractionResult.CONSUME, click(overworld, player));
         Level universe = player.m_9236_();
         assertSame(ModDimensions.UNIVERSE_DIM_KEY, universe.m_46472_());
         assertEquals(POS, player.m_20097_());
         assertSame(earth, universe.m_8055_(POS).m_60734_());
         assertInstanceOf(PortalBlockEntity.class, universe.m_7702_(POS));
 
-        assertEquals(InteractionResult.PASS, click(universe, player));
+        assertEquals(InteractionResult.CONSUME, click(universe, player));
         assertSame(overworld, player.m_9236_());
         assertEquals(POS, player.m_20097_());
     }
@@ -59,7 +59,7 @@ class EarthBlockTest {
     void aClickOnTheClientOrWithoutAUniverseMovesNobody() {
         Level client = new Level(Level.f_46428_, null, true);
         Player player = new Player(client);
-        assertEquals(InteractionResult.FAIL, click(client, player));
+        assertEquals(InteractionResult.SUCCESS, click(client, player));
         assertSame(client, player.m_9236_());
 
         MinecraftServer noUniverse = new MinecraftServer() {
@@ -70,7 +70,7 @@ class EarthBlockTest {
         };
         ServerLevel overworld = noUniverse.m_129880_(Level.f_46428_);
         ServerPlayer serverPlayer = new ServerPlayer(overworld);
-        assertEquals(InteractionResult.PASS, click(overworld, serverPlayer));
+        assertEquals(InteractionResult.CONSUME, click(overworld, serverPlayer));
         assertSame(overworld, serverPlayer.m_9236_());
         assertTrue(serverPlayer.getMessage().getString().contains("Error getting universe dim"));
     }

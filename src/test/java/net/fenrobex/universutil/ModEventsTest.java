@@ -66,6 +66,15 @@ class ModEventsTest {
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ModItems.STAR.get()));
         ModItems.STAR.get().m_7203_(universe, player, InteractionHand.MAIN_HAND);
         assertTrue(universe.getAllEntities().stream().anyMatch(entity -> entity instanceof ItemEntity && entity.m_20068_()));
+
+        ServerPlayer leaver = add(new ServerPlayer(universe), 64);
+        universe.tick();
+        player.m_150109_().items.add(new ItemStack(ModItems.GRAVITY.get()));
+        leaver.m_8999_(overworld, 0, 64, 0, 0F, 0F);
+        universe.tick();
+        overworld.tick();
+        assertEquals(0.08, gravity(player), 1e-6);
+        assertEquals(0.08, gravity(leaver), 1e-6);
     }
 
     ServerPlayer afterTenTicks(ResourceKey<Level> from, double y) {

@@ -44,8 +44,8 @@ public class ModEvents {
     public static boolean doCount = true;
 
     /**
-     * Shared across all entities and raised once per living tick of any entity, so it advances
-     * faster the more entities are ticking.
+     * Shared across all entities and raised once per server-side living tick of any entity, so it
+     * advances faster the more entities are ticking.
      */
     public static int tick_ = 1;
 
@@ -111,6 +111,10 @@ public class ModEvents {
                             0D, 0D, 0D);
                 }
             }
+            // Outside the biome, or once the gravity item is held, normal gravity comes back.
+            if (!biome.m_203565_(ModBiomes.NIHIL_BIOME) || player.m_150109_().m_36063_(GRAVITEM)) {
+                player.m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22100_(0.08f);
+            }
         }
         else {
 
@@ -135,7 +139,7 @@ public class ModEvents {
         Float OFFSET = 2F;
         int COUNT = 1;
 
-        tick_++;
+        if (!level.m_5776_()) tick_++;
 
         // Particles spawn at a random offset of up to 2 blocks on each axis around the entity.
         if (entity.m_20068_() && !entity.m_20096_()) {

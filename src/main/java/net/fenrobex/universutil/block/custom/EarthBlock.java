@@ -29,8 +29,8 @@ public class EarthBlock extends Block implements EntityBlock {
 
     @Override
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
-        // The teleport runs only when m_5776_() is false. On the other side the click returns
-        // FAIL.
+        // The teleport runs only when m_5776_() is false. Both sides take the click as handled
+        // (CONSUME on the server, SUCCESS on the client), so the held item is not used as well.
         if (!pLevel.m_5776_()) {
             try {
                 // Toggle between the universe dimension and the overworld
@@ -47,9 +47,9 @@ public class EarthBlock extends Block implements EntityBlock {
                 // exception text instead of propagating.
                 pPlayer.m_5661_(Component.m_237113_(e.toString()), true);
             }
-            return InteractionResult.PASS;
+            return InteractionResult.CONSUME;
         }
-        return InteractionResult.FAIL;
+        return InteractionResult.SUCCESS;
     }
 
     @Nullable
