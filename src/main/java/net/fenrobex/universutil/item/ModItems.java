@@ -65,10 +65,9 @@ public class ModItems {
             () -> new Item(new Item.Properties().m_41491_(ModCreativeTab.TAB).m_41487_(1)));
 
     /**
-     * The field name differs in spelling, but the saved id is "cosmic_ingot", so renaming the
-     * field is safe while changing the string would orphan existing items.
+     * The saved id is "cosmic_ingot"; changing the string would orphan existing items.
      */
-    public static final RegistryObject<Item> COMSIC_INGOT = ITEMS.register("cosmic_ingot",
+    public static final RegistryObject<Item> COSMIC_INGOT = ITEMS.register("cosmic_ingot",
             () -> new CosmicIngotItem(new Item.Properties()));
 
     public static final RegistryObject<Item> HARVESTER_TOOL = ITEMS.register("harvester_tool",

@@ -69,13 +69,13 @@ public class CosmicDustItem extends Item {
             LootTable table = world.m_7654_().m_129898_().m_79217_(ModLootTables.COSMIC_DUST_LOOT);
             // Luck, the player as this entity, and the player's position are supplied, because the
             // parameter set chosen last requires them.
-            LootContext generatedItems = new LootContext.Builder((ServerLevel) world)
+            LootContext lootContext = new LootContext.Builder((ServerLevel) world)
                     .m_78963_(player.m_36336_())
                     .m_78972_(LootContextParams.f_81455_, player)
                     .m_78972_(LootContextParams.f_81460_, player.m_20182_())
                     .m_78975_(LootContextParamSets.f_81416_);
             ObjectArrayList
-                    list = table.m_230922_(generatedItems);
+                    list = table.m_230922_(lootContext);
              for (int i = 0; i < list.size(); i++) {
                  // Each stack goes to the player's inventory; the boolean lets the call fall back
                  // when the stack cannot be fully added.

@@ -40,8 +40,8 @@ public class HarvesterToolItem extends PickaxeItem {
         BlockPos pos = pContext.m_8083_();
         // The entity is built on every use, even when it is never spawned; its up-quark stack is
         // replaced on the next line.
-        ItemEntity EverythingnessItemEntity = new ItemEntity(level, pos.m_123341_()+0.5, pos.m_123342_()+0.5, pos.m_123343_()+0.5, new ItemStack(ModItems.UP_QUARK.get()));
-        EverythingnessItemEntity.m_32045_(new ItemStack(ModBlocks.EVERYTHINGNESS.get(), 1));
+        ItemEntity everythingnessItemEntity = new ItemEntity(level, pos.m_123341_()+0.5, pos.m_123342_()+0.5, pos.m_123343_()+0.5, new ItemStack(ModItems.UP_QUARK.get()));
+        everythingnessItemEntity.m_32045_(new ItemStack(ModBlocks.EVERYTHINGNESS.get(), 1));
         // Only main-hand use on a nothingness block converts it; anything else falls through to
         // FAIL.
         if (pContext.m_43724_() == InteractionHand.MAIN_HAND) {
@@ -49,7 +49,7 @@ public class HarvesterToolItem extends PickaxeItem {
                 if (!level.f_46443_) {
                     // The block is removed without drops, so only the spawned item is produced.
                     level.m_46961_(pos, false);
-                    level.m_7967_(EverythingnessItemEntity);
+                    level.m_7967_(everythingnessItemEntity);
                     // 4 durability per conversion; when the tool breaks, the callback applies the
                     // effect at amplifier 255 for 140 ticks.
                     player.m_21120_(InteractionHand.MAIN_HAND).m_41622_(4, player, (pPlayer) -> {

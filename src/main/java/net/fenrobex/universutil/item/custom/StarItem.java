@@ -58,12 +58,12 @@ public class StarItem extends Item {
             // The level is cast to ServerLevel, which holds only inside this server branch; the
             // builder uses the player's luck, the player as this entity and the player's position
             // as origin.
-            LootContext generatedItems = new LootContext.Builder((ServerLevel) pLevel)
+            LootContext lootContext = new LootContext.Builder((ServerLevel) pLevel)
                     .m_78963_(pPlayer.m_36336_())
                     .m_78972_(LootContextParams.f_81455_, pPlayer)
                     .m_78972_(LootContextParams.f_81460_, pPlayer.m_20182_())
                     .m_78975_(LootContextParamSets.f_81416_);
-            ObjectArrayList list = table.m_230922_(generatedItems);
+            ObjectArrayList list = table.m_230922_(lootContext);
             for (int i = 0; i < list.size(); i++) {
                 // Every generated stack is handed to the player; an empty roll gives nothing but
                 // still uses up the star.
