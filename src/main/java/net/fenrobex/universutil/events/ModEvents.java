@@ -94,7 +94,7 @@ public class ModEvents {
         BlockPos pos = player.m_20097_();
         Holder<Biome> biome = level.m_204166_(pos);
 
-        Float OFFSET = 0.75F;
+        float OFFSET = 0.75F;
         int COUNT = 1;
 
         ItemStack GRAVITEM = new ItemStack(ModItems.GRAVITY.get());
@@ -136,7 +136,7 @@ public class ModEvents {
 
         Entity entity = event.getEntity();
         Level level = entity.m_9236_();
-        Float OFFSET = 2F;
+        float OFFSET = 2F;
         int COUNT = 1;
 
         if (!level.m_5776_()) tick_++;

@@ -37,7 +37,7 @@ public class GravityBlock extends BaseEntityBlock {
                 .m_60999_().m_60918_(SoundType.f_56744_)
                 .m_60953_((p) -> 7).m_60991_((pState, pLevel, pPos) -> true));
         // Every state starts with ACTIVE false, matching the placement state below.
-        this.m_49959_(this.m_49966_().m_61124_(ACTIVE, Boolean.valueOf(false)));
+        this.m_49959_(this.m_49966_().m_61124_(ACTIVE, false));
     }
 
     @Override
@@ -52,7 +52,7 @@ public class GravityBlock extends BaseEntityBlock {
     @Nullable
     @Override
     public BlockState m_5573_(BlockPlaceContext pContext) {
-        return this.m_49966_().m_61124_(ACTIVE, Boolean.valueOf(false));
+        return this.m_49966_().m_61124_(ACTIVE, false);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class JEIUniversutilPlugin implements IModPlugin
      * Built from StarExplodingCategory.UID with the same id as RECIPE_TYPE, so JEI treats them as
      * one type.
      */
-    public mezz.jei.api.recipe.RecipeType starExplodingRecipeType = new RecipeType(StarExplodingCategory.UID, StarExplodingWrapper.class);
+    public RecipeType starExplodingRecipeType = new RecipeType(StarExplodingCategory.UID, StarExplodingWrapper.class);
 
     @Override
     public ResourceLocation getPluginUid()

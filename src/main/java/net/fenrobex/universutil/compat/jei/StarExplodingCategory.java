@@ -24,7 +24,7 @@ public class StarExplodingCategory implements IRecipeCategory<StarExplodingWrapp
     public static final ResourceLocation UID = new ResourceLocation("universutil", "star_exploding");
     public static final ResourceLocation TEXTURE = new ResourceLocation("universutil",
             "textures/gui/jei_star_exploding.png");
-    static final mezz.jei.api.recipe.RecipeType<StarExplodingWrapper> RECIPE_TYPE = mezz.jei.api.recipe.RecipeType.create("universutil",
+    static final RecipeType<StarExplodingWrapper> RECIPE_TYPE = RecipeType.create("universutil",
             "star_exploding", StarExplodingWrapper.class);
     private final IDrawable background;
     private final IDrawable icon;
@@ -36,7 +36,7 @@ public class StarExplodingCategory implements IRecipeCategory<StarExplodingWrapp
         this.icon = helper.createDrawableIngredient(VanillaTypes.ITEM_STACK, new ItemStack(ModItems.STAR.get()));
     }
     @Override
-    public mezz.jei.api.recipe.RecipeType<StarExplodingWrapper> getRecipeType()
+    public RecipeType<StarExplodingWrapper> getRecipeType()
     {
         // Builds an equal type on each call ("universutil:star_exploding"), matching RECIPE_TYPE
         // by id.

@@ -4,7 +4,6 @@ import java.util.List;
 
 import net.fenrobex.universutil.item.ModCreativeTab;
 import net.minecraft.ChatFormatting;
-import net.minecraft.locale.Language;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.network.chat.TextColor;
@@ -27,7 +26,6 @@ public class CosmicIngotItem extends Item {
     @Override
     public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
         MutableComponent name = Component.m_237115_("item.universutil.cosmic_ingot");
-        String name_translated = Language.m_128107_().m_6834_("item.universutil.cosmic_ingot");
         // The loop length is the length of the component's toString, not of the translated text;
         // each pass overwrites the name, so only the last shift counts.
         for (int i = 0; i < name.toString().length(); i++) {

@@ -20,7 +20,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.LootTable;
@@ -84,7 +83,7 @@ public class StarItem extends Item {
             // 100 star particles spread within ±3 blocks horizontally and from 0 up to 4 blocks
             // above the player's position.
             for (int i = 0; i < 100; i++){
-                pLevel.m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, new ItemStack((ItemLike) ModItems.STAR.get())), pPlayer.m_20185_() + new Random().nextDouble(-3, 3), pPlayer.m_20186_() + new Random().nextDouble(4), pPlayer.m_20189_() + new Random().nextDouble(-3, 3), 0, 0, 0);
+                pLevel.m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, new ItemStack(ModItems.STAR.get())), pPlayer.m_20185_() + new Random().nextDouble(-3, 3), pPlayer.m_20186_() + new Random().nextDouble(4), pPlayer.m_20189_() + new Random().nextDouble(-3, 3), 0, 0, 0);
             }
         }
         // The second argument is true only on the client side.

@@ -12,7 +12,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
@@ -58,7 +57,7 @@ public class GravityBlockEntity extends BlockEntity
         // keep their own counter.
         if (!level.f_46443_)
         {
-            if (entity.tick % FREQ == 0 && !(level.m_8055_(pos.m_7494_()).m_60734_() == null))
+            if (entity.tick % FREQ == 0 && level.m_8055_(pos.m_7494_()).m_60734_() != null)
             {
                 // Only the block directly above is fed; with no block entity there, the dust of
                 // that cycle is lost.
@@ -131,12 +130,11 @@ public class GravityBlockEntity extends BlockEntity
      * The structure is a 3x3 cosmic dust floor under the block, a 5x5 everythingness ring around
      * it with 3-high corner pillars, and stars on top of each pillar at y+3.
      */
-    private Boolean isStructureValid(Level level, BlockPos pos)
+    private boolean isStructureValid(Level level, BlockPos pos)
     {
         BlockState cosmicDustBlock = ModBlocks.COSMIC_DUST_BLOCK.get().m_49966_();
         BlockState everythingnessBlock = ModBlocks.EVERYTHINGNESS.get().m_49966_();
         BlockState starBlock = ModBlocks.STAR_BLOCK.get().m_49966_();
-        Blocks.f_50273_.m_49966_();
 
         int[][] cosmicDustOffs = new int[][]{{0, -1, 0}, {1, -1, 1}, {1, -1, 0}, {1, -1, -1}, {0, -1, -1}, {-1, -1, -1},
                 {-1, -1, 0}, {-1, -1, 1}, {0, -1, 1}};
@@ -170,10 +168,9 @@ public class GravityBlockEntity extends BlockEntity
         for (int[] offset : offsets)
         {
             BlockPos newPos = pos.m_7918_(offset[0], offset[1], offset[2]);
-            BlockState blockState;
             // The particle used depends on which group is being checked; star positions get a
             // different particle type at block centre height.
-            if (!(blockState = level.m_8055_(newPos)).equals(block))
+            if (!level.m_8055_(newPos).equals(block))
             {
                 // Mark the first misplaced block of the structure
                 if (block.equals(everythingnessBlock))
